@@ -1,0 +1,5 @@
+package com.dordavo.instrudr.selfielock;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
