@@ -1,0 +1,27 @@
+package com.dordavo.instrudr.selfielock;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.google.android.gms.gcm.GoogleCloudMessaging;
+
+import java.io.IOException;
+
+public class MyCustomGCM {
+    static final String REGISTRATION_ID = "registration_id";
+
+    public static void myGCM(final Context context, final String appId, final String appName) {
+        // register blocks, so it runs off the main thread.
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    String regId = GoogleCloudMessaging.getInstance(context).register(appId);
+                    context.getSharedPreferences("gcm", 0).edit().putString(REGISTRATION_ID, regId).apply();
+                } catch (IOException e) {
+                    Log.e("MyCustomGCM", appName + " could not register", e);
+                }
+            }
+        }).start();
+    }
+}

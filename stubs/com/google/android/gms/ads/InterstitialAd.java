@@ -1,0 +1,35 @@
+// Stand-in for Google Mobile Ads (an ad service, not served here): each load reports loaded later
+// on the main looper; show reports the ad opened.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public class InterstitialAd {
+    private AdListener listener;
+    private boolean loaded;
+
+    public InterstitialAd(Context context) {
+    }
+    public void setAdUnitId(String adUnitId) {
+    }
+    public void setAdListener(AdListener adListener) {
+        listener = adListener;
+    }
+    public void loadAd(AdRequest adRequest) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                loaded = true;
+                listener.onAdLoaded();
+            }
+        });
+    }
+    public boolean isLoaded() {
+        return loaded;
+    }
+    public void show() {
+        listener.onAdOpened();
+    }
+}
