@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads (an ad service, not served here): shows the word "Ad"; each load
-// reports loaded later on the main looper, as the real service answers asynchronously.
+// Stand-in for Google Mobile Ads, not served here: shows "Ad"; each load reports loaded later on
+// the main looper.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -20,6 +20,8 @@ public class AdView extends TextView {
     }
     public void setAdListener(AdListener adListener) {
         listener = adListener;
+    }
+    public void destroy() {
     }
     public void loadAd(AdRequest adRequest) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {

@@ -1,5 +1,4 @@
-// Stand-in for Google Mobile Ads (an ad service, not served here): each load reports loaded later
-// on the main looper; show reports the ad opened.
+// Stand-in for Google Mobile Ads, not served here: loads as AdView does; show opens the ad.
 package com.google.android.gms.ads;
 
 import android.content.Context;

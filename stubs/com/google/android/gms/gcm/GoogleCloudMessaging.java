@@ -1,5 +1,4 @@
-// Stand-in for Google Cloud Messaging (Google's push service, not served here): register hands out
-// a new registration id made from the sender id.
+// Stand-in for Google Cloud Messaging, not served here: register makes a new id.
 package com.google.android.gms.gcm;
 
 import android.content.Context;

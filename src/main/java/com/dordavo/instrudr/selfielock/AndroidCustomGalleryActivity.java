@@ -10,19 +10,13 @@ import android.widget.GridView;
 import android.widget.ImageView;
 
 import java.io.File;
-import java.io.FilenameFilter;
 
 public class AndroidCustomGalleryActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gallery);
-        File[] photos = PhotoTakingService.getPhotoDir(this).listFiles(new FilenameFilter() {
-            @Override
-            public boolean accept(File dir, String name) {
-                return name.endsWith(".jpg");
-            }
-        });
+        File[] photos = PhotoTakingService.getPhotoDir(this).listFiles();
         ((GridView) findViewById(R.id.gridview)).setAdapter(new ArrayAdapter<File>(this, 0, photos) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {

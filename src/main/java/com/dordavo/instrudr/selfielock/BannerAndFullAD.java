@@ -48,6 +48,16 @@ public class BannerAndFullAD {
         System.out.println("admob called");
     }
 
+    public static void destroyBannerAd(FrameLayout frame) {
+        // Called from each screen's onDestroy.
+        if (frame.getChildCount() > 0)
+            ((AdView) frame.getChildAt(0)).destroy();
+        if (frame.getChildAt(0) == adView) {
+            adView = null;
+            second = null;
+        }
+    }
+
     public static boolean isNetworkAvailable(Context ctx) {
         ConnectivityManager connectivityManager = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();

@@ -87,6 +87,12 @@ public class MainActivity extends Activity {
     }
 
     @Override
+    public void onDestroy(){
+        BannerAndFullAD.destroyBannerAd(adBar);
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed(){
         super.onBackPressed();
     }

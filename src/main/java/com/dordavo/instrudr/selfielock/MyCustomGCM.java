@@ -11,7 +11,6 @@ public class MyCustomGCM {
     static final String REGISTRATION_ID = "registration_id";
 
     public static void myGCM(final Context context, final String appId, final String appName) {
-        // register blocks, so it runs off the main thread.
         new Thread(new Runnable() {
             @Override
             public void run() {

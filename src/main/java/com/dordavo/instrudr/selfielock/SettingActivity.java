@@ -52,4 +52,10 @@ private boolean state = true;
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        BannerAndFullAD.destroyBannerAd(adBar);
+        super.onDestroy();
+    }
 }

@@ -80,6 +80,8 @@ public class MainActivityTest {
     @Test
     public void bannerShowsOnlyWithANetwork() {
         assertTrue(start().findViewById(R.id.adBar).isShown());
+        Robolectric.buildActivity(MainActivity.class).setup().destroy();
+        assertNull(BannerAndFullAD.adView);
         shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         assertFalse(start().findViewById(R.id.adBar).isShown());
     }
