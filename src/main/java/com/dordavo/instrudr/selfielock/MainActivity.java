@@ -21,15 +21,15 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         MyCustomGCM.myGCM(this, "YOUR_APP_ID", "Intruder Selfie Lock (Example Apps)");
-        adBar = (FrameLayout)findViewById(R.id.adBar);
+        adBar = findViewById(R.id.adBar);
 
         // The banner is only requested with a connection; otherwise adBar is left as the layout
         // defines it.
         if(BannerAndFullAD.isNetworkAvailable(getApplicationContext()))
             BannerAndFullAD.LoadBannerAd(adBar, getApplicationContext());
-        btnToggle = (ImageView)findViewById(R.id.btnSetting);
-        btnGallery = (ImageView)findViewById(R.id.btnGallery);
-        btnRate = (ImageView)findViewById(R.id.btnRate);
+        btnToggle = findViewById(R.id.btnSetting);
+        btnGallery = findViewById(R.id.btnGallery);
+        btnRate = findViewById(R.id.btnRate);
         // On first launch there is no "state" key yet, so it is stored as true and the service
         // started; later launches only read the flag here.
         boolean alreadyExist = PreferenceHelper.contains(this,"state");
