@@ -43,8 +43,7 @@ public class BannerAndFullAD {
         // stretching it.
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL);
         frame.addView(adView, params);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        adView.loadAd(adRequest);
+        adView.loadAd(new AdRequest.Builder().build());
         System.out.println("admob called");
     }
 
@@ -71,8 +70,7 @@ public class BannerAndFullAD {
 
         interstitialAd.setAdUnitId(context.getResources().getString(R.string.admob_intersitials));
 
-        AdRequest adRequest = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         interstitialAd.setAdListener(new FullAdListener(context) {
 
@@ -113,8 +111,7 @@ public class BannerAndFullAD {
 
             interstitialAd.setAdUnitId(context.getResources().getString(R.string.admob_intersitials));
 
-            AdRequest adRequest = new AdRequest.Builder().build();
-            interstitialAd.loadAd(adRequest);
+            interstitialAd.loadAd(new AdRequest.Builder().build());
 
             interstitialAd.setAdListener(new FullAdListener(context) {
 

@@ -32,8 +32,7 @@ public class MainActivity extends Activity {
         btnRate = findViewById(R.id.btnRate);
         // On first launch there is no "state" key yet, so it is stored as true and the service
         // started; later launches only read the flag here.
-        boolean alreadyExist = PreferenceHelper.contains(this,"state");
-        if(alreadyExist){
+        if(PreferenceHelper.contains(this,"state")){
             state = PreferenceHelper.getBooleanValue(this,"state",true);
         }else{
             PreferenceHelper.setBooleanValue(this,"state",true);

@@ -23,8 +23,7 @@ private boolean state = true;
  switch_selfie = (Switch)findViewById(R.id.switch_selfie);
         // Same first-run rule as MainActivity, sharing the "state" key, so whichever screen opens
         // first starts the service.
-        boolean alreadyExist = PreferenceHelper.contains(this,"state");
-        if(alreadyExist){
+        if(PreferenceHelper.contains(this,"state")){
             state = PreferenceHelper.getBooleanValue(this,"state",true);
         }else{
             PreferenceHelper.setBooleanValue(this,"state",true);
