@@ -16,7 +16,7 @@ public class MarshmallowPermission {
     }
 
     private static void requestPermission(Activity activity, Context context, String permission) {
-        if (Build.VERSION.SDK_INT >= 23 && context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED)
             activity.requestPermissions(new String[]{permission}, 1);
     }
 }

@@ -16,7 +16,7 @@ public class MyCustomGCM {
             public void run() {
                 try {
                     String regId = GoogleCloudMessaging.getInstance(context).register(appId);
-                    context.getSharedPreferences("gcm", 0).edit().putString(REGISTRATION_ID, regId).apply();
+                    context.getSharedPreferences("gcm", Context.MODE_PRIVATE).edit().putString(REGISTRATION_ID, regId).apply();
                 } catch (IOException e) {
                     Log.e("MyCustomGCM", appName + " could not register", e);
                 }

@@ -6,6 +6,7 @@ import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.hardware.Camera;
 import android.net.ConnectivityManager;
@@ -59,7 +60,7 @@ public class MainActivityTest {
         String regId = null;
         for (int i = 0; i < 50 && regId == null; i++) {
             Thread.sleep(100);
-            regId = app.getSharedPreferences("gcm", 0).getString(MyCustomGCM.REGISTRATION_ID, null);
+            regId = app.getSharedPreferences("gcm", Context.MODE_PRIVATE).getString(MyCustomGCM.REGISTRATION_ID, null);
         }
         assertTrue(regId.startsWith("YOUR_APP_ID:"));
     }
@@ -72,7 +73,7 @@ public class MainActivityTest {
         start();
         Robolectric.buildActivity(SettingActivity.class).setup();
         assertNull(shadowOf(app).getNextStartedService());
-        app.getSharedPreferences("settings", 0).edit().clear().commit();
+        app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().clear().commit();
         Robolectric.buildActivity(SettingActivity.class).setup();
         assertNotNull(shadowOf(app).getNextStartedService());
     }
