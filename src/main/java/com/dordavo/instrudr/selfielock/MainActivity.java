@@ -12,7 +12,7 @@ import com.example.takephoto.util.PreferenceHelper;
 
 public class MainActivity extends Activity {
 
-    ImageView btnToggle,btnGallery,btnRate;
+    ImageView btnSetting,btnGallery,btnRate;
     FrameLayout adBar;
     boolean state = true;
 
@@ -27,7 +27,7 @@ public class MainActivity extends Activity {
         // defines it.
         if(BannerAndFullAD.isNetworkAvailable(getApplicationContext()))
             BannerAndFullAD.LoadBannerAd(adBar, getApplicationContext());
-        btnToggle = findViewById(R.id.btnSetting);
+        btnSetting = findViewById(R.id.btnSetting);
         btnGallery = findViewById(R.id.btnGallery);
         btnRate = findViewById(R.id.btnRate);
         // On first launch there is no "state" key yet, so it is stored as true and the service
@@ -39,7 +39,7 @@ public class MainActivity extends Activity {
             startService(new Intent(this,PhotoTakingService.class));
         }
 
-        btnToggle.setOnClickListener(new View.OnClickListener() {
+        btnSetting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The interstitial request is not waited on; the ad appears whenever it loads,
