@@ -98,14 +98,14 @@ public class BannerAndFullAD {
 
     public static void loadFullScreenAdByCounter(final Context context) {
 
-        CC.startAd += 1;
+        AdCounter.startAd += 1;
 
         // startAd counts calls since the last request; a request is made when it reaches maxBig or
         // equals the value randInt returns on this call.
-        if (CC.startAd == CC.maxBig || CC.startAd == CC.randInt(CC.minBig, CC.maxBig)) {
+        if (AdCounter.startAd == AdCounter.maxBig || AdCounter.startAd == AdCounter.randInt(AdCounter.minBig, AdCounter.maxBig)) {
 
             // Reset before loading, so a failed load still restarts the count.
-            CC.startAd = 0;
+            AdCounter.startAd = 0;
 
             interstitialAd = new InterstitialAd(context);
 

@@ -139,13 +139,13 @@ public class MainActivityTest {
     @Test
     public void counterRequestsAnInterstitialAtItsLimitAndRestarts() {
         BannerAndFullAD.interstitialAd = null;
-        CC.startAd = 0;
+        AdCounter.startAd = 0;
         BannerAndFullAD.loadFullScreenAdByCounter(app);
-        assertEquals(1, CC.startAd);
+        assertEquals(1, AdCounter.startAd);
         assertNull(BannerAndFullAD.interstitialAd);
-        CC.startAd = CC.maxBig - 1;
+        AdCounter.startAd = AdCounter.maxBig - 1;
         BannerAndFullAD.loadFullScreenAdByCounter(app);
-        assertEquals(0, CC.startAd);
+        assertEquals(0, AdCounter.startAd);
         assertNotNull(BannerAndFullAD.interstitialAd);
     }
 }

@@ -2,7 +2,7 @@ package com.dordavo.instrudr.selfielock;
 
 import java.util.Random;
 
-public class CC {
+public class AdCounter {
     static int startAd;
     static int minBig = 3;
     static int maxBig = 6;
