@@ -21,10 +21,10 @@ import com.google.android.gms.ads.InterstitialAd;
 public class BannerAndFullAD {
     static AdView adView;
     static InterstitialAd interstitialAd; 
-    static Handler second;
+    static Handler handler;
     public static void LoadBannerAd(final FrameLayout frame,final Context context) {
         // Shows the banner container once the listener reports message 121
-        second = new Handler(new Handler.Callback() {
+        handler = new Handler(new Handler.Callback() {
 
             @Override
             public boolean handleMessage(Message msg) {
@@ -38,7 +38,7 @@ public class BannerAndFullAD {
         adView = new AdView(context);
         adView.setAdUnitId(context.getResources().getString(R.string.admob_banner));
         adView.setAdSize(AdSize.SMART_BANNER);
-        adView.setAdListener(new BannerAdListner(context, second));
+        adView.setAdListener(new BannerAdListener(context, handler));
         // WRAP_CONTENT with CENTER_HORIZONTAL centres the banner inside the frame instead of
         // stretching it.
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL);
@@ -53,7 +53,7 @@ public class BannerAndFullAD {
             ((AdView) frame.getChildAt(0)).destroy();
         if (frame.getChildAt(0) == adView) {
             adView = null;
-            second = null;
+            handler = null;
         }
     }
 

@@ -5,10 +5,10 @@ import android.os.Handler;
 
 import com.google.android.gms.ads.AdListener;
 
-public class BannerAdListner extends AdListener {
+public class BannerAdListener extends AdListener {
     private Handler mHandler;
 
-    public BannerAdListner(Context context, Handler handler) {
+    public BannerAdListener(Context context, Handler handler) {
         mHandler = handler;
     }
 
